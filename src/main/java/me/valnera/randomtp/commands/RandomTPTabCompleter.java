@@ -1,0 +1,4 @@
+package me.valnera.randomtp.commands;
+
+public class RandomTPTabCompleter {
+}
