@@ -1,0 +1,6 @@
+// Stand-in for Bukkit's FixedMetadataValue: a value kept on an entity.
+package org.bukkit.metadata;
+
+public record FixedMetadataValue(Object plugin, Object value) {
+    public int asInt() { return ((Number) value).intValue(); }
+}
