@@ -10,7 +10,6 @@ public class Player implements CommandSender {
     String name;
     World world;
     List<String> permissions;
-    long joined = System.currentTimeMillis();
     Map<String, List<FixedMetadataValue>> metadata = new HashMap<>();
     Location location;
     public Player(String name, World world, List<String> permissions) { this.name = name; this.world = world; this.permissions = permissions; location = new Location(world, 0, 64, 0); }
@@ -19,7 +18,6 @@ public class Player implements CommandSender {
     public World getWorld() { return world; }
     public Location getLocation() { return location; }
     public void teleport(Location to) { location = to; System.out.println(name + " is teleported to " + to); }
-    public int getTicksLived() { return (int) ((System.currentTimeMillis() - joined) / 50); }
     public List<FixedMetadataValue> getMetadata(String key) { return metadata.getOrDefault(key, List.of()); }
     public void setMetadata(String key, FixedMetadataValue value) { metadata.put(key, List.of(value)); }
 }

@@ -2,5 +2,5 @@
 package org.bukkit.metadata;
 
 public record FixedMetadataValue(Object plugin, Object value) {
-    public int asInt() { return ((Number) value).intValue(); }
+    public long asLong() { return ((Number) value).longValue(); }
 }

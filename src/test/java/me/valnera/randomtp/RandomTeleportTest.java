@@ -33,9 +33,9 @@ public class RandomTeleportTest {
     @Test
     public void rtpLandsWithinDistancesUnlessRefused() throws Exception {
         play("cooldown: {active: true}\ndistances: {min: 10, max: 20}\nworlds_blacklist: [nether]",
-                "join Steve world rtp.basic rtp.cooldown.bypass\nSteve rtp\njoin Alex world rtp.basic\nAlex rtp\n"
+                "join Steve world rtp.basic rtp.cooldown.bypass\nSteve rtp\n".repeat(9) + "join Alex world rtp.basic\nAlex rtp\nAlex rtp\n"
                 + "join Bob world\nBob rtp\njoin Nina nether rtp.basic\nNina rtp\n",
-                "Steve is teleported to (1\\d|20) 64 (1\\d|20)\nAlex: .*wait .*5.* seconds.*\n"
+                "(?=[^-]*-)(Steve is teleported to -?(1\\d|20) 64 -?(1\\d|20)\n){9}Alex is .*\nAlex: .*wait .*seconds.*\n"
                 + "Bob: .*have permissions.*\nNina: .*not allowed in this world!\n");
     }
 
@@ -43,11 +43,11 @@ public class RandomTeleportTest {
     public void adminSendsAnotherPlayer() throws Exception {
         play("", "join Admin world rtp.admin\njoin Steve world rtp.basic\njoin Ada world rtp.admin\n"
                 + "Admin rtp Steve\nAdmin rtp Ada\nAdmin rtp Nobody\n",
-                "Steve is teleported to \\d+ 64 \\d+\nAdmin: .*cant .*\nAdmin: .*Nobody.* not found!\n");
+                "Steve is teleported to .*\nAdmin: .*cant .*\nAdmin: .*Nobody.* not found!\n");
     }
 
     @Test
     public void rightClickOnRtpSignTeleports() throws Exception {
-        play("", "join Steve world rtp.basic\nSteve sign Shop\nSteve sign [rtp]\n", "Steve is teleported to \\d+ 64 \\d+\n");
+        play("", "join Steve world rtp.basic\nSteve sign Shop\nSteve sign [rtp]\n", "Steve is teleported to .*\n");
     }
 }

@@ -54,12 +54,12 @@ public class RandomTPCommand implements CommandExecutor {
             World world = player.getWorld();
             if (configManager.isWorldAllowed(world.getName())) {
 
-                // Get used RTP ticks lived from the metadata of the player and subtract to the actual ticks lived of the player
-                int used_at = 0;
+                // Get the tick (50 ms) of the last RTP from the metadata of the player and subtract it from the current tick
+                long used_at = 0;
                 if (!player.getMetadata("use_rtp").isEmpty()) {
-                    used_at = player.getMetadata("use_rtp").get(0).asInt();
+                    used_at = player.getMetadata("use_rtp").get(0).asLong();
                 }
-                int timePassed = (int) Math.floor((player.getTicksLived() - used_at) / 20);
+                int timePassed = (int) Math.floor((System.currentTimeMillis() / 50 - used_at) / 20);
 
                 if (player.hasPermission("rtp.cooldown.bypass") || configManager.isCooldownActive() && timePassed >= configManager.getCooldownTime() || !configManager.isCooldownActive()) {
 
@@ -70,7 +70,7 @@ public class RandomTPCommand implements CommandExecutor {
                     int max = configManager.getDistances()[1];
                     int randomCoord = 0;
                     for (int i = 0; i < 2; i++) {
-                        randomCoord = (int) Math.floor(Math.random() * (max - min + 1) + min);
+                        randomCoord = (Math.random() < 0.5 ? -1 : 1) * (int) Math.floor(Math.random() * (max - min + 1) + min);
                         if (i == 0) {
                             newLocation.setX(actualLocation.getX() + randomCoord);
                         } else {
@@ -79,7 +79,7 @@ public class RandomTPCommand implements CommandExecutor {
                     }
                     newLocation.setY(world.getHighestBlockYAt(newLocation));
                     player.teleport(newLocation);
-                    player.setMetadata("use_rtp", new FixedMetadataValue(RandomTeleport.context(), player.getTicksLived()));
+                    player.setMetadata("use_rtp", new FixedMetadataValue(RandomTeleport.context(), System.currentTimeMillis() / 50));
                     return true;
                 } else {
                     player.sendMessage(ChatColor.RED + "You must wait " + ChatColor.DARK_RED + (configManager.getCooldownTime() - timePassed) + ChatColor.RED + " seconds to use random teleport!");
