@@ -43,11 +43,11 @@ public class RandomTeleportTest {
     public void adminSendsAnotherPlayer() throws Exception {
         play("", "join Admin world rtp.admin\njoin Steve world rtp.basic\njoin Ada world rtp.admin\n"
                 + "Admin rtp Steve\nAdmin rtp Ada\nAdmin rtp Nobody\n",
-                "Steve is teleported to .*\nAdmin: .*cant .*\nAdmin: .*Nobody.* not found!\n");
+                "Steve is teleported to -?\\d+ 64 -?\\d+\nAdmin: .*cant .*\nAdmin: .*Nobody.* not found!\n");
     }
 
     @Test
     public void rightClickOnRtpSignTeleports() throws Exception {
-        play("", "join Steve world rtp.basic\nSteve sign Shop\nSteve sign [rtp]\n", "Steve is teleported to .*\n");
+        play("", "join Steve world rtp.basic\nSteve sign Shop\nSteve sign [rtp]\n", "Steve is teleported to -?\\d+ 64 -?\\d+\n");
     }
 }
