@@ -55,16 +55,16 @@ public class RandomTPCommand implements CommandExecutor {
             if (configManager.isWorldAllowed(world.getName())) {
 
                 // Get the tick (50 ms) of the last RTP from the metadata of the player and subtract it from the current tick
-                long used_at = 0;
+                long usedAt = 0;
                 if (!player.getMetadata("use_rtp").isEmpty()) {
-                    used_at = player.getMetadata("use_rtp").get(0).asLong();
+                    usedAt = player.getMetadata("use_rtp").get(0).asLong();
                 }
-                int timePassed = (int) Math.floor((System.currentTimeMillis() / 50 - used_at) / 20);
+                int timePassed = (int) Math.floor((System.currentTimeMillis() / 50 - usedAt) / 20);
 
                 if (player.hasPermission("rtp.cooldown.bypass") || configManager.isCooldownActive() && timePassed >= configManager.getCooldownTime() || !configManager.isCooldownActive()) {
 
                     Location newLocation = new Location(player.getWorld(), 0, 0, 0);
-                    Location actualLocation = player.getLocation();
+                    Location currentLocation = player.getLocation();
 
                     int min = configManager.getDistances()[0];
                     int max = configManager.getDistances()[1];
@@ -72,9 +72,9 @@ public class RandomTPCommand implements CommandExecutor {
                     for (int i = 0; i < 2; i++) {
                         randomCoord = (Math.random() < 0.5 ? -1 : 1) * (int) Math.floor(Math.random() * (max - min + 1) + min);
                         if (i == 0) {
-                            newLocation.setX(actualLocation.getX() + randomCoord);
+                            newLocation.setX(currentLocation.getX() + randomCoord);
                         } else {
-                            newLocation.setZ(actualLocation.getZ() + randomCoord);
+                            newLocation.setZ(currentLocation.getZ() + randomCoord);
                         }
                     }
                     newLocation.setY(world.getHighestBlockYAt(newLocation));
