@@ -1,7 +1,5 @@
 package me.valnera.randomtp;
 
-import java.sql.Timestamp;
-
 import me.valnera.randomtp.commands.RandomTPCommand;
 import me.valnera.randomtp.config.ConfigManager;
 import me.valnera.randomtp.listeners.GeneralSignEventsListener;
@@ -46,8 +44,7 @@ public class RandomTeleport extends JavaPlugin {
     }
 
     public static long getTimestamp() {
-        Timestamp timestamp = new Timestamp(System.currentTimeMillis());
-        return timestamp.getTime();
+        return System.currentTimeMillis();
     }
 
 

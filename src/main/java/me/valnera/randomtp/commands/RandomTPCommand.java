@@ -22,7 +22,7 @@ public class RandomTPCommand implements CommandExecutor {
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
         if (sender instanceof Player) {
-            Player player = ((Player) sender);
+            Player player = (Player) sender;
             if (player.hasPermission("rtp.admin")) {
                 if (args.length >= 1) {
                     Player targetPlayer = Bukkit.getPlayer(args[0]);
