@@ -59,7 +59,7 @@ public class RandomTPCommand implements CommandExecutor {
                 if (!player.getMetadata("use_rtp").isEmpty()) {
                     usedAt = player.getMetadata("use_rtp").get(0).asLong();
                 }
-                int timePassed = (int) Math.floor((System.currentTimeMillis() / 50 - usedAt) / 20);
+                int timePassed = (int) Math.floor((RandomTeleport.getTimestamp() / 50 - usedAt) / 20);
 
                 if (player.hasPermission("rtp.cooldown.bypass") || configManager.isCooldownActive() && timePassed >= configManager.getCooldownTime() || !configManager.isCooldownActive()) {
 
@@ -79,7 +79,7 @@ public class RandomTPCommand implements CommandExecutor {
                     }
                     newLocation.setY(world.getHighestBlockYAt(newLocation));
                     player.teleport(newLocation);
-                    player.setMetadata("use_rtp", new FixedMetadataValue(RandomTeleport.context(), System.currentTimeMillis() / 50));
+                    player.setMetadata("use_rtp", new FixedMetadataValue(RandomTeleport.context(), RandomTeleport.getTimestamp() / 50));
                     return true;
                 } else {
                     player.sendMessage(ChatColor.RED + "You must wait " + ChatColor.DARK_RED + (configManager.getCooldownTime() - timePassed) + ChatColor.RED + " seconds to use random teleport!");
